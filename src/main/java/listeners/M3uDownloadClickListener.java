@@ -19,7 +19,7 @@ import helper.AdHelper;
 
 import java.io.File;
 
-import model.M3uEntry;
+import model.M3uItem;
 
 public final class M3uDownloadClickListener implements View.OnClickListener {
     public final M3U_Fragment fragment;
@@ -32,7 +32,7 @@ public final class M3uDownloadClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // selectedIndex must be a valid index into channels, or get throws
         // IndexOutOfBoundsException.
-        M3uEntry lop = (M3uEntry) fragment.channels.get(fragment.selectedIndex);
+        M3uItem lop = (M3uItem) fragment.channels.get(fragment.selectedIndex);
         boolean download = false;
         String dUrl = lop.link;
         String nameFile = dUrl.substring(dUrl.lastIndexOf('/') + 1);

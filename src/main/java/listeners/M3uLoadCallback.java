@@ -17,7 +17,7 @@ import com.teltavex.kodiapps.m3u.iptv.m3uplayer.ui.m3ufile.M3U_Fragment;
 
 import helper.AdHelper;
 
-import model.M3uEntry;
+import model.M3uItem;
 
 import n8.n;
 
@@ -41,7 +41,7 @@ public final class M3uLoadCallback implements n {
         for (m_2 playlist : data.a) {
             data.b.b(playlist.a.n);
             Object content = i.f(playlist.b).n.getValue();
-            M3uEntry channel = w8.a_2.b(content, M3uEntry.class);
+            M3uItem channel = w8.a_2.b(content, M3uItem.class);
             fragment.channels.add(channel);
         }
 

@@ -24,10 +24,10 @@ implements View.OnClickListener {
 	public void onClick(View button) {
 		// Without a connection only a toast is shown; otherwise the player gets the path under the
 		// "link" extra.
-		if (AdHelper.isConnected()) {
+		if (AdHelper.isNetworkAvailable()) {
 			adapter.context.startActivity(new Intent(adapter.context, PlayerAct.class)
 				.putExtra("link", channel.getPath()));
-			AdHelper.afterNavigation();
+			AdHelper.showAd();
 		} else
 			Toast.makeText(adapter.context, "Check Your Internet Connection ", Toast.LENGTH_SHORT).show();
 	}

@@ -20,12 +20,12 @@ implements View.OnClickListener {
 	}
 
 	/**
-	 * Opens SingleActivity with the playlist id under "pid", then calls afterNavigation.
+	 * Opens SingleActivity with the playlist id under "pid", then calls showAd.
 	 */
 	@Override
 	public void onClick(View button) {
 		owner.context.startActivity(new Intent(owner.context, SingleActivity.class)
 			.putExtra("pid", playlist.getId_playlist()));
-		AdHelper.afterNavigation();
+		AdHelper.showAd();
 	}
 }

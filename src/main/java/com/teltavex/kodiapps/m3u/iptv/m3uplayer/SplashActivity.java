@@ -16,7 +16,7 @@ import b2.d_2;
 import b2.f_2;
 import b2.k_2;
 
-import utils.AdHelper;
+import helper.AdHelper;
 import utils.PrefManager;
 
 import com.android.billingclient.api.Purchase;

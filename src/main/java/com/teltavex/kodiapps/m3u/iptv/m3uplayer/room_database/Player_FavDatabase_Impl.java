@@ -14,10 +14,10 @@ import java.util.List;
 import java.util.Map;
 
 import dao.FavDao;
-import dao.FavDao_Impl;
+import dao.FavDaoImpl;
 
 public final class Player_FavDatabase_Impl extends Player_FavDatabase {
-    public volatile FavDao_Impl _favDao;
+    public volatile FavDaoImpl _favDao;
 
     @Override
     public g_2 d() {
@@ -123,7 +123,7 @@ public final class Player_FavDatabase_Impl extends Player_FavDatabase {
         synchronized(this) {
 
             if ( this._favDao == null ) {
-                this._favDao = new FavDao_Impl(this);
+                this._favDao = new FavDaoImpl(this);
             }
         }
 

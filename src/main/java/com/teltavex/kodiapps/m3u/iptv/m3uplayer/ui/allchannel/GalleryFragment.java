@@ -15,18 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import playlist.ui.ChannelAdapter;
 import database.DatabaseHelper;
-import model.ChannelModel;
-import utils.AdHelper;
-import utils.AdListener;
+import model.Channel;
+import helper.AdHelper;
+import helper.ItemClickListener;
 
 import com.teltavex.kodiapps.m3u.iptv.m3uplayer.PlayerAct;
 import com.teltavex.kodiapps.m3u.iptv.m3uplayer.R;
 
 import java.util.ArrayList;
 
-public class GalleryFragment extends Fragment implements AdListener {
+public class GalleryFragment extends Fragment implements ItemClickListener {
     public RecyclerView recyclerView;
-    public ArrayList<ChannelModel> channels;
+    public ArrayList<Channel> channels;
     public ChannelAdapter adapter;
     public TextView emptyText;
     public DatabaseHelper database;
@@ -83,7 +83,7 @@ public class GalleryFragment extends Fragment implements AdListener {
                     .putExtra("link", channels.get(i).getPath())
                     .putExtra("Title", channels.get(i).getTitle());
             Q(intent);
-            AdHelper.onChannelOpened();
+            AdHelper.showAd();
         } else {
             Toast.makeText(d(), "Check Your Internet Connection ", Toast.LENGTH_SHORT).show();
         }

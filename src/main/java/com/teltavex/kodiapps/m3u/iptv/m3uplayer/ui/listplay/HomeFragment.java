@@ -18,10 +18,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.PlaylistAdapter;
+import playlist.ui.PlaylistAdapter;
 import database.DatabaseHelper;
-import model.PlaylistModel;
-import utils.AdHelper;
+import model.Playlist;
+import helper.AdHelper;
 import utils.PlaylistSource;
 
 import com.teltavex.kodiapps.m3u.iptv.m3uplayer.R;
@@ -40,7 +40,7 @@ public class HomeFragment extends Fragment {
     public RelativeLayout progressLayout;
     public RecyclerView playlistView;
 
-    public ArrayList<PlaylistModel> channels;
+    public ArrayList<Playlist> channels;
     public DatabaseHelper playlistDb;
     public FrameLayout adContainer;
 
@@ -178,7 +178,7 @@ public class HomeFragment extends Fragment {
         @Override
         public void onPostExecute(Void aVoid) {
             if (this.hasError) {
-                AdHelper.onParsingDone();
+                AdHelper.showAd();
                 progressLayout.setVisibility(View.GONE);
                 AlertDialog.Builder builder = new AlertDialog.Builder(d());
                 builder.setMessage("Please check your connection or your IPTV URL source provider");
@@ -192,7 +192,7 @@ public class HomeFragment extends Fragment {
                 progressLayout.setVisibility(View.GONE);
                 liveCountText.setText("Complete");
                 fileCountText.setText("file found");
-                AdHelper.onParsingDone();
+                AdHelper.showAd();
             }
         }
     }

@@ -1,0 +1,5 @@
+package core;
+
+/** Named by db.transaction.StorageOperations, which nothing calls. */
+public class RelationType {
+}

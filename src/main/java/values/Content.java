@@ -1,0 +1,5 @@
+package values;
+
+/** Named by db.transaction.StorageOperations, which nothing calls. */
+public class Content {
+}
