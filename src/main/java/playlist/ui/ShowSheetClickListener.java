@@ -45,13 +45,8 @@ implements View.OnClickListener {
 		RecyclerView list = cView.r;
 		int position = (list == null) ? -1 : list.F(cView);
 		M3U_Fragment host = (M3U_Fragment) channels;
-		// Clamped away from both ends. With 10 channels, position 0 becomes 1 and position 10
-		// becomes 9.
-		host.selectedIndex = position;
-		if (host.selectedIndex == 0)
-			host.selectedIndex++;
-		if (position == host.channels.size())
-			host.selectedIndex--;
+		// The tapped row's entry in the full list (the search box may have filtered the rows).
+		host.selectedIndex = host.channels.indexOf(adapter.items.get(position));
 		Log.e("s", "" + host.selectedIndex);
 		BottomSheetBehavior bh = host.bottomSheetBehavior;
 		if (bh.F == BottomSheetBehavior.STATE_EXPANDED) {
@@ -78,7 +73,7 @@ implements View.OnClickListener {
 		host.actionButton = (Button) host.bottomSheetDialog.findViewById(R.id.downloadBtn);
 		host.secondActionButton = (Button) host.bottomSheetDialog.findViewById(R.id.addPlayerBtn);
 
-		// The clamped selectedIndex picks the name shown, not the raw position.
+		// selectedIndex picks the name shown and the entry the buttons act on.
 		host.statusText.setText(((M3uItem) host.channels.get(host.selectedIndex)).name);
 		host.backButton.setOnClickListener(new M3uCloseClickListener(host));
 		host.secondActionButton.setOnClickListener(new PlaylistItemClickListener(host));
