@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.teltavex.kodiapps.m3u.iptv.m3uplayer.R;
 import com.teltavex.kodiapps.m3u.iptv.m3uplayer.room_database.Player_FavDatabase;
 
-import dao.FavDaoImpl;
 import helper.AdHelper;
 import playlist.ui.FavoritesAdapter;
 import utils.SearchWatcher;
@@ -30,8 +29,7 @@ public class FavoritesFragment extends Fragment {
     @Override
     public void z(View view) {
         new AdHelper(f(), d());
-        FavDaoImpl dao = (FavDaoImpl) Player_FavDatabase.getInstance(d()).favDao();
-        adapter = new FavoritesAdapter(d(), d(), dao.getAll());
+        adapter = new FavoritesAdapter(d(), d(), Player_FavDatabase.getInstance(d()).favDao().getAll());
         RecyclerView list = view.findViewById(R.id.recycleViewID);
         list.setLayoutManager(new GridLayoutManager(f(), 2));
         list.setAdapter(adapter);
