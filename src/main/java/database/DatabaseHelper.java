@@ -86,7 +86,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             db.endTransaction();
         }
         int count = channels.size();
-        activity.runOnUiThread(() -> {
+        if (activity != null) activity.runOnUiThread(() -> {
             liveText.setText(count + " live channels");
             countText.setText(url);
         });

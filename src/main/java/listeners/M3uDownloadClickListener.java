@@ -52,9 +52,9 @@ public final class M3uDownloadClickListener implements View.OnClickListener {
         if (!(download && AdHelper.isNetworkAvailable())) {
             Toast.makeText(AdHelper.appContext, "Check internet connection", Toast.LENGTH_SHORT).show();
         } else {
-            File folder = new File("file");
-            File input = new File(folder, nameFile);
-            // Nothing is queued when file/nameFile already exists.
+            File folder = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+            File input = new File(folder, nameFile + "m3u");
+            // Nothing is queued when the file is already in Downloads.
             if (!input.exists()) {
                 try {
                     if (!dUrl.isEmpty()) {
@@ -84,7 +84,7 @@ public final class M3uDownloadClickListener implements View.OnClickListener {
                         Toast.makeText(AdHelper.appContext, "Complete Download", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
-                    // download failures are ignored
+                    Toast.makeText(AdHelper.appContext, "Download failed", Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -61,8 +61,8 @@ implements AdvertisingIdService {
 
 	/**
 	 * Sends the request with the given code and always recycles the request. The caller owns the
-	 * returned reply and must recycle it. On a runtime exception, including one rethrown from the
-	 * reply, the reply is recycled before the exception propagates.
+	 * returned reply and must recycle it. On a remote or runtime exception, including one rethrown
+	 * from the reply, the reply is recycled before the exception propagates.
 	 */
 	public Parcel transact(Parcel request, int code) throws RemoteException {
 		Parcel reply = Parcel.obtain();
@@ -71,7 +71,7 @@ implements AdvertisingIdService {
 			// Rethrows an exception that the service wrote into the reply header.
 			reply.readException();
 			return reply;
-		} catch (RuntimeException ex) {
+		} catch (RemoteException | RuntimeException ex) {
 			reply.recycle();
 			throw ex;
 		} finally {

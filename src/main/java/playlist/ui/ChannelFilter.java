@@ -3,6 +3,7 @@ package playlist.ui;
 import android.widget.Filter;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import model.Channel;
 
@@ -18,24 +19,24 @@ extends Filter {
 
 	/**
 	 * Case-insensitive substring match on title; an empty query restores allItems. Filter runs
-	 * this off the main thread, and it writes adapter.items before publishResults assigns it
-	 * again.
+	 * this off the main thread, so only publishResults assigns adapter.items.
 	 */
 	@Override public FilterResults performFiltering(CharSequence rule) {
 		String filter = rule.toString();
+		List<Channel> shown;
 		if (filter.isEmpty()) {
-			adapter.items = adapter.allItems;
+			shown = adapter.allItems;
 		} else {
 			ArrayList<Channel> available = new ArrayList<>();
 			for (Channel channels : adapter.allItems) {
 				if (channels.getTitle().toLowerCase().contains(filter.toLowerCase()))
 					available.add(channels);
 			}
-			adapter.items = available;
+			shown = available;
 		}
 
 		FilterResults results = new FilterResults();
-		results.values = adapter.items;
+		results.values = shown;
 		return results;
 	}
 

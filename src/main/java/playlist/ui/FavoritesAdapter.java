@@ -122,19 +122,20 @@ implements Filterable {
 			@Override
 			public FilterResults performFiltering(CharSequence actual) {
 				String filter = actual.toString();
+				List<FavoriteChannel> shown;
 				if (filter.isEmpty()) {
-					items = allItems;
+					shown = allItems;
 				} else {
 					ArrayList<FavoriteChannel> available = new ArrayList<>();
 					for (FavoriteChannel favorites : allItems) {
 						if (favorites.getTitle().toLowerCase().contains(filter.toLowerCase()))
 							available.add(favorites);
 					}
-					items = available;
+					shown = available;
 				}
 
 				FilterResults results = new FilterResults();
-				results.values = items;
+				results.values = shown;
 				return results;
 			}
 

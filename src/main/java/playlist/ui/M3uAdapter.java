@@ -92,19 +92,20 @@ implements Filterable {
 			@Override
 			public FilterResults performFiltering(CharSequence actual) {
 				String filter = actual.toString();
+				List<M3uItem> shown;
 				if (filter.isEmpty()) {
-					items = allItems;
+					shown = allItems;
 				} else {
 					ArrayList<M3uItem> available = new ArrayList<>();
 					for (M3uItem change : allItems) {
 						if (change.getName().toLowerCase().contains(filter.toLowerCase()))
 							available.add(change);
 					}
-					items = available;
+					shown = available;
 				}
 
 				FilterResults results = new FilterResults();
-				results.values = items;
+				results.values = shown;
 				return results;
 			}
 

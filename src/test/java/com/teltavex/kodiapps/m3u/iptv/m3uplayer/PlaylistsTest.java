@@ -108,6 +108,17 @@ public class PlaylistsTest {
     }
 
     @Test
+    public void importEndingAfterTheScreenClosesKeepsChannelsAndShowsNothing() throws Exception {
+        String url = file("b.m3u", "#EXTINF:-1,One\nhttp://s/1\n");
+        var main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().home.new PlaylistParseTask().executeOnExecutor(Runnable::run, new PlaylistSource(url, "B"));
+        main.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, db.countChannels(url));
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
     public void listsPlaylistsOrEmptyText() throws Exception {
         Activity main = start(MainActivity.class, null);
         assertEquals(View.VISIBLE, main.findViewById(R.id.emptyTxtID).getVisibility());

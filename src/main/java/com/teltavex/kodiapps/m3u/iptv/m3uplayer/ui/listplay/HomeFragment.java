@@ -123,7 +123,7 @@ public class HomeFragment extends Fragment {
         public void onPreExecute() {
             super.onPreExecute();
 
-            progressLayout.setVisibility(View.GONE);
+            progressLayout.setVisibility(View.VISIBLE);
             liveCountText.setText("Please wait downlaoding...");
             fileCountText.setText("");
         }
@@ -177,6 +177,7 @@ public class HomeFragment extends Fragment {
 
         @Override
         public void onPostExecute(Void aVoid) {
+            if (d() == null) return;
             if (this.hasError) {
                 AdHelper.showAd();
                 progressLayout.setVisibility(View.GONE);
