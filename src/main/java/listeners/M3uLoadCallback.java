@@ -45,13 +45,13 @@ public final class M3uLoadCallback implements n {
             fragment.channels.add(channel);
         }
 
-        Context adapterContext = fragment.f();
-        fragment.d();
+        Context adapterContext = fragment.getContext();
+        fragment.getActivity();
         fragment.listAdapter = new M3uAdapter(fragment, adapterContext, fragment.channels);
         fragment.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        fragment.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.f(), RecyclerView.VERTICAL, false));
+        fragment.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), RecyclerView.VERTICAL, false));
 
-        Context context = fragment.d();
+        Context context = fragment.getActivity();
         // With a null context, the plain channel adapter is attached without the native-ad
         // wrapper.
         if (context != null) {

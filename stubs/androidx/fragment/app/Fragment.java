@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.Fragment, with the shrunk member names the app calls.
+// Stand-in for androidx.fragment.app.Fragment, with the members the app calls.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -11,40 +11,33 @@ import android.view.ViewGroup;
 public class Fragment {
     FragmentActivity activity;
     /** The cached layout inflater. */
-    public LayoutInflater X;
+    public LayoutInflater layoutInflater;
 
-    /** onCreateView. */
-    public View p(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
     }
 
-    /** onViewCreated. */
-    public void z(View view) {
+    public void onViewCreated(View view) {
     }
 
-    /** getActivity. */
-    public final FragmentActivity d() {
+    public final FragmentActivity getActivity() {
         return activity;
     }
 
-    /** getContext. */
-    public final Context f() {
+    public final Context getContext() {
         return activity;
     }
 
-    /** requireContext. */
-    public final Context M() {
+    public final Context requireContext() {
         if (activity == null) throw new IllegalStateException("Fragment not attached to a context.");
         return activity;
     }
 
-    /** startActivity. */
-    public final void Q(Intent intent) {
-        M().startActivity(intent);
+    public final void startActivity(Intent intent) {
+        requireContext().startActivity(intent);
     }
 
-    /** onGetLayoutInflater. */
-    public LayoutInflater t(Bundle savedInstanceState) {
-        return LayoutInflater.from(M());
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(requireContext());
     }
 }

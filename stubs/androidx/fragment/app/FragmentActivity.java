@@ -17,11 +17,11 @@ public class FragmentActivity extends Activity {
         ViewGroup container = findViewById(containerId);
         fragment.activity = this;
         fragments.add(fragment);
-        View view = fragment.p(fragment.t(null), container, null);
+        View view = fragment.onCreateView(fragment.onGetLayoutInflater(null), container, null);
         container.removeAllViews();
         if (view != null) {
             container.addView(view);
-            fragment.z(view);
+            fragment.onViewCreated(view);
         }
     }
 

@@ -53,15 +53,15 @@ implements View.OnClickListener {
 			bh.B(BottomSheetBehavior.STATE_COLLAPSED);
 		}
 		// Created on the first click and kept on the host so later clicks reuse it.
-		LayoutInflater inflater = host.X;
+		LayoutInflater inflater = host.layoutInflater;
 		if (inflater == null) {
-			inflater = host.t(null);
-			host.X = inflater;
+			inflater = host.onGetLayoutInflater(null);
+			host.layoutInflater = inflater;
 		}
 		// Inflated without a parent; setContentView attaches it to the dialog.
 		View sheetView = inflater.inflate(R.layout.bottom_sheet_layout, null);
 		BottomSheetDialog sheetDialog = new BottomSheetDialog(
-			host.d());
+			host.getActivity());
 		// Stored on the host, which every button listener below receives.
 		host.bottomSheetDialog = sheetDialog;
 		sheetDialog.setContentView(sheetView);
@@ -81,7 +81,7 @@ implements View.OnClickListener {
 		// The parent exists only after setContentView. It is made transparent so only the inflated
 		// layout's background shows.
 		View parent = (View) sheetView.getParent();
-		parent.setBackgroundColor(host.M().getResources().getColor(android.R.color.transparent));
+		parent.setBackgroundColor(host.requireContext().getResources().getColor(android.R.color.transparent));
 		host.bottomSheetDialog.show();
 		host.bottomSheetDialog.setOnDismissListener(new M3uDismissListener(host));
 	}

@@ -33,20 +33,20 @@ public class GalleryFragment extends Fragment implements ItemClickListener {
 
 
     @Override
-    public View p(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
         return layoutInflater.inflate(R.layout.allchanel_fragment, viewGroup, false);
     }
 
     @Override
-    public void z(final View view) {
+    public void onViewCreated(final View view) {
 
-        new AdHelper(f(), d());
+        new AdHelper(getContext(), getActivity());
 
-        database = new DatabaseHelper(f());
+        database = new DatabaseHelper(getContext());
         channels = new ArrayList<>();
         channels = database.getAllChannels();
 
-        new AdHelper(d(), d());
+        new AdHelper(getActivity(), getActivity());
 
         recyclerView = view.findViewById(R.id.recycleViewID);
         emptyText = view.findViewById(R.id.emptyTxtID);
@@ -55,10 +55,10 @@ public class GalleryFragment extends Fragment implements ItemClickListener {
             emptyText.setVisibility(View.VISIBLE);
 
         } else {
-            adapter = new ChannelAdapter(d(), d(), channels, this);
-            recyclerView.setLayoutManager(new GridLayoutManager(f(), 2));
+            adapter = new ChannelAdapter(getActivity(), getActivity(), channels, this);
+            recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
 
-            Context context = d();
+            Context context = getActivity();
             if (context != null) {
                 c2.c_2.b_2 adPlacerBuilder = c2.c_2.b_2.a(
                         context.getString(R.string.admob_native_id),
@@ -79,13 +79,13 @@ public class GalleryFragment extends Fragment implements ItemClickListener {
     @Override
     public void clickListener(final int i) {
         if (AdHelper.isNetworkAvailable()) {
-            Intent intent = new Intent(d(), PlayerAct.class)
+            Intent intent = new Intent(getActivity(), PlayerAct.class)
                     .putExtra("link", channels.get(i).getPath())
                     .putExtra("Title", channels.get(i).getTitle());
-            Q(intent);
+            startActivity(intent);
             AdHelper.showAd();
         } else {
-            Toast.makeText(d(), "Check Your Internet Connection ", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Check Your Internet Connection ", Toast.LENGTH_SHORT).show();
         }
     }
 }

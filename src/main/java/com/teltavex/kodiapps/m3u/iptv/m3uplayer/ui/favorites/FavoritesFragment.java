@@ -22,16 +22,16 @@ public class FavoritesFragment extends Fragment {
     public FavoritesAdapter adapter;
 
     @Override
-    public View p(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.search_list, container, false);
     }
 
     @Override
-    public void z(View view) {
-        new AdHelper(f(), d());
-        adapter = new FavoritesAdapter(d(), d(), Player_FavDatabase.getInstance(d()).favDao().getAll());
+    public void onViewCreated(View view) {
+        new AdHelper(getContext(), getActivity());
+        adapter = new FavoritesAdapter(getActivity(), getActivity(), Player_FavDatabase.getInstance(getActivity()).favDao().getAll());
         RecyclerView list = view.findViewById(R.id.recycleViewID);
-        list.setLayoutManager(new GridLayoutManager(f(), 2));
+        list.setLayoutManager(new GridLayoutManager(getContext(), 2));
         list.setAdapter(adapter);
         EditText search = view.findViewById(R.id.searchID);
         search.addTextChangedListener(new SearchWatcher(() -> adapter));

@@ -45,15 +45,15 @@ public class HomeFragment extends Fragment {
     public FrameLayout adContainer;
 
     @Override
-    public View p(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+    public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_home, container, false);
     }
 
     @Override
-    public void z(final View view) {
-        playlistDb = new DatabaseHelper(d());
+    public void onViewCreated(final View view) {
+        playlistDb = new DatabaseHelper(getActivity());
 
-        new AdHelper(f(), d());
+        new AdHelper(getContext(), getActivity());
 
         // Views
         playlistView = view.findViewById(R.id.playListRecyclerID);
@@ -65,7 +65,7 @@ public class HomeFragment extends Fragment {
         f_2.a().b("English").a(new EnglishSourceListener(this));
         f_2.a().b("india").a(new IndiaSourceListener(this));
 
-        SharedPreferences shar = d().getSharedPreferences("pass", Context.MODE_PRIVATE);
+        SharedPreferences shar = getActivity().getSharedPreferences("pass", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = shar.edit();
 
         boolean pass = shar.getBoolean("p", true);
@@ -77,7 +77,7 @@ public class HomeFragment extends Fragment {
         }
 
         adContainer = view.findViewById(R.id.ad_view_container);
-        AdHelper.loadBanner(d(), adContainer);
+        AdHelper.loadBanner(getActivity(), adContainer);
 
     }
 
@@ -96,8 +96,8 @@ public class HomeFragment extends Fragment {
         @Override
         public void onPostExecute(Void aVoid) {
             playlistView.setVisibility(View.VISIBLE);
-            FragmentActivity activity = d();
-            Context context = d();
+            FragmentActivity activity = getActivity();
+            Context context = getActivity();
             PlaylistAdapter adapter = new PlaylistAdapter(activity, playlistView, channels);
 
             playlistView.setLayoutManager(new GridLayoutManager(context, 1));
@@ -146,7 +146,7 @@ public class HomeFragment extends Fragment {
                         playlistDb.addPlaylist(playlistUrl, playlistName);
                     }
                     playlistDb.commit();
-                    playlistDb.insertChannels(playlist, playlistUrl, liveCountText, fileCountText, d());
+                    playlistDb.insertChannels(playlist, playlistUrl, liveCountText, fileCountText, getActivity());
                     System.out.println("ligne num :" + playlistDb.countChannels(playlistUrl));
                 } else {
                     if (playlistName.isEmpty()) {
@@ -157,7 +157,7 @@ public class HomeFragment extends Fragment {
                         playlistDb.addPlaylist(playlistUrl, playlistName);
                     }
                     playlistDb.commit();
-                    playlistDb.insertChannels(playlist, playlistUrl, liveCountText, fileCountText, d());
+                    playlistDb.insertChannels(playlist, playlistUrl, liveCountText, fileCountText, getActivity());
                     System.out.println("ligne num :" + playlistDb.countChannels(playlistUrl));
                 }
                 hasError = false;
@@ -177,11 +177,11 @@ public class HomeFragment extends Fragment {
 
         @Override
         public void onPostExecute(Void aVoid) {
-            if (d() == null) return;
+            if (getActivity() == null) return;
             if (this.hasError) {
                 AdHelper.showAd();
                 progressLayout.setVisibility(View.GONE);
-                AlertDialog.Builder builder = new AlertDialog.Builder(d());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setMessage("Please check your connection or your IPTV URL source provider");
                 builder.setTitle("Error parsing");
                 builder.setCancelable(true);
@@ -189,7 +189,7 @@ public class HomeFragment extends Fragment {
                 builder.create().show();
 
             } else {
-                Toast.makeText(d(), "Complete parsing", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Complete parsing", Toast.LENGTH_SHORT).show();
                 progressLayout.setVisibility(View.GONE);
                 liveCountText.setText("Complete");
                 fileCountText.setText("file found");

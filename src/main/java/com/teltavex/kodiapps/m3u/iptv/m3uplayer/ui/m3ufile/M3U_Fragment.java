@@ -42,17 +42,17 @@ public class M3U_Fragment extends Fragment implements M3uCallback {
     public Button secondActionButton;
 
     @Override
-    public View p(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.search_list, container, false);
     }
 
     @Override
-    public void z(View view) {
-        new AdHelper(f(), d());
+    public void onViewCreated(View view) {
+        new AdHelper(getContext(), getActivity());
         recyclerView = view.findViewById(R.id.recycleViewID);
         EditText search = view.findViewById(R.id.searchID);
         search.addTextChangedListener(new SearchWatcher(() -> listAdapter));
-        loadingDialog = new ProgressDialog(d());
+        loadingDialog = new ProgressDialog(getActivity());
         loadingDialog.setMessage("Loading...");
         loadingDialog.show();
         f_2.a().b("m3u").a(new M3uLoadCallback(this));

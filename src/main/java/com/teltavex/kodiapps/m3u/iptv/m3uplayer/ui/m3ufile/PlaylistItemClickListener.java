@@ -18,7 +18,7 @@ public final class PlaylistItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         M3uItem item = fragment.channels.get(fragment.selectedIndex);
-        ((MainActivity) fragment.d()).home.new PlaylistParseTask().execute(new PlaylistSource(item.link, item.name));
+        ((MainActivity) fragment.getActivity()).home.new PlaylistParseTask().execute(new PlaylistSource(item.link, item.name));
         fragment.bottomSheetDialog.dismiss();
     }
 }
