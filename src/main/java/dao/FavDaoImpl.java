@@ -10,7 +10,7 @@ import java.util.List;
 
 import model.FavoriteChannel;
 
-/** FavDao on the open Room database; insertionAdapter.e(row) inserts or replaces a row. */
+/** FavDao on the open Room database; insertionAdapter.insert(row) inserts or replaces a row. */
 public final class FavDaoImpl implements FavDao {
     public final Player_FavDatabase database;
     public final InsertionAdapter insertionAdapter = new InsertionAdapter();
@@ -20,27 +20,27 @@ public final class FavDaoImpl implements FavDao {
     }
 
     public final class InsertionAdapter {
-        public void e(FavoriteChannel row) {
-            database.j().db.execSQL("INSERT OR REPLACE INTO `player_FavModel` (`id_chaine`,`logoUrl`,`path`,`title`) VALUES (?,?,?,?)",
+        public void insert(FavoriteChannel row) {
+            database.getWritableDatabase().db.execSQL("INSERT OR REPLACE INTO `player_FavModel` (`id_chaine`,`logoUrl`,`path`,`title`) VALUES (?,?,?,?)",
                     new Object[] {row.getId_chaine(), row.getLogoUrl(), row.getPath(), row.getTitle()});
         }
     }
 
     @Override
     public int isFavorite(int id) {
-        return DatabaseUtils.longForQuery(database.j().db, "SELECT COUNT(*) FROM `player_FavModel` WHERE `id_chaine` = ?",
+        return DatabaseUtils.longForQuery(database.getWritableDatabase().db, "SELECT COUNT(*) FROM `player_FavModel` WHERE `id_chaine` = ?",
                 new String[] {String.valueOf(id)}) > 0 ? 1 : 0;
     }
 
     @Override
     public void delete(FavoriteChannel row) {
-        database.j().db.execSQL("DELETE FROM `player_FavModel` WHERE `id_chaine` = ?", new Object[] {row.getId_chaine()});
+        database.getWritableDatabase().db.execSQL("DELETE FROM `player_FavModel` WHERE `id_chaine` = ?", new Object[] {row.getId_chaine()});
     }
 
     @Override
     public List<FavoriteChannel> getAll() {
         List<FavoriteChannel> rows = new ArrayList<>();
-        try (Cursor c = database.j().db.rawQuery("SELECT * FROM `player_FavModel`", null)) {
+        try (Cursor c = database.getWritableDatabase().db.rawQuery("SELECT * FROM `player_FavModel`", null)) {
             while (c.moveToNext()) {
                 FavoriteChannel row = new FavoriteChannel();
                 row.setId_chaine(c.getInt(c.getColumnIndexOrThrow("id_chaine")));

@@ -34,13 +34,13 @@ public class FavDaoImplTest {
     @Test
     public void favouritesAreAddedRemovedAndKeptAcrossReopening() {
         FavDaoImpl dao = open();
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
-            dao.insertionAdapter.e(row(7, "News"));
-            dao.insertionAdapter.e(row(8, "Sport"));
-            dao.database.i();
+            dao.insertionAdapter.insert(row(7, "News"));
+            dao.insertionAdapter.insert(row(8, "Sport"));
+            dao.database.setTransactionSuccessful();
         } finally {
-            dao.database.f();
+            dao.database.endTransaction();
         }
         assertEquals(1, dao.isFavorite(7));
         dao.delete(row(7, "News"));

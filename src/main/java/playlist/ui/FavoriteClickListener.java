@@ -16,10 +16,10 @@ implements View.OnClickListener {
 	public final Channel channel;
 	public final ChannelAdapter.ChannelHolder holder;
 
-	public FavoriteClickListener(ChannelAdapter caller, Channel source, ChannelAdapter.ChannelHolder high) {
-		adapter = caller;
-		channel = source;
-		holder = high;
+	public FavoriteClickListener(ChannelAdapter adapter, Channel channel, ChannelAdapter.ChannelHolder holder) {
+		this.adapter = adapter;
+		this.channel = channel;
+		this.holder = holder;
 	}
 
 	@Override public void onClick(View button) {
@@ -34,23 +34,22 @@ implements View.OnClickListener {
 		favoriteTable.setTitle(title);
 		favoriteTable.setLogoUrl(logoURL);
 		// Any result other than 1 counts as not a favorite and inserts; 1 deletes.
-		if (((FavDaoImpl) adapter.favoriteDao).isFavorite(id_chaine) != 1) {
+		if (adapter.favoriteDao.isFavorite(id_chaine) != 1) {
 			// The icon changes before the write, so it shows red even if the insert throws.
 			holder.favoriteIcon.setImageResource(R.drawable.fav_red);
-			FavDaoImpl mediaTable = (FavDaoImpl) adapter.favoriteDao;
+			FavDaoImpl favDao = (FavDaoImpl) adapter.favoriteDao;
 			// insert the favorite inside a transaction
-			mediaTable.database.c();
-			// f() sits in finally so it runs even when the insert throws.
+			favDao.database.beginTransaction();
+			// endTransaction() sits in finally so it runs even when the insert throws.
 			try {
-				mediaTable.insertionAdapter.e(favoriteTable);
-				mediaTable.database.i();
+				favDao.insertionAdapter.insert(favoriteTable);
+				favDao.database.setTransactionSuccessful();
 			} finally {
-				mediaTable.database.f();
+				favDao.database.endTransaction();
 			}
 		} else {
 			holder.favoriteIcon.setImageResource(R.drawable.fav_white);
-			FavDaoImpl facebookTable = (FavDaoImpl) adapter.favoriteDao;
-			facebookTable.delete(favoriteTable);
+			adapter.favoriteDao.delete(favoriteTable);
 		}
 	}
 }

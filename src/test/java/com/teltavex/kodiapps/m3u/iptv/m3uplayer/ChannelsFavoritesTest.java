@@ -150,7 +150,7 @@ public class ChannelsFavoritesTest {
             f.setId_chaine(i + 1);
             f.setTitle(titles[i]);
             f.setPath("http://s/" + titles[i]);
-            ((FavDaoImpl) favs()).insertionAdapter.e(f);
+            ((FavDaoImpl) favs()).insertionAdapter.insert(f);
         }
         ViewGroup list = open(R.id.nav_favorites);
         assertEquals(3, list.getChildCount());
