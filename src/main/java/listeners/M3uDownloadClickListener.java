@@ -13,6 +13,9 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.teltavex.kodiapps.m3u.iptv.m3uplayer.ui.m3ufile.M3U_Fragment;
 
 import helper.AdHelper;
@@ -37,11 +40,11 @@ public final class M3uDownloadClickListener implements View.OnClickListener {
         String dUrl = lop.link;
         String nameFile = dUrl.substring(dUrl.lastIndexOf('/') + 1);
         if (Build.VERSION.SDK_INT >= 23) {
-            int result = c0.a_2.a(AdHelper.context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int result = ContextCompat.checkSelfPermission(AdHelper.context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
             // Without the permission, download stays false, so this click shows the connection
             // message and starts no download.
             if (result != PackageManager.PERMISSION_GRANTED) {
-                b0.d_2.c(1, (Activity) AdHelper.context, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE});
+                ActivityCompat.requestPermissions((Activity) AdHelper.context, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
                 Toast.makeText(AdHelper.context, "Need to Permission for Download", Toast.LENGTH_SHORT).show();
             } else {
                 download = true;

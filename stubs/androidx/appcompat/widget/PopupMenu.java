@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.widget.PopupMenu (shrunk members) over the framework PopupMenu.
+// Stand-in for androidx.appcompat.widget.PopupMenu over the framework PopupMenu.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -7,35 +7,30 @@ import android.view.View;
 
 public class PopupMenu {
     final android.widget.PopupMenu popup;
-    /** The menu to inflate into. */
-    public final Menu a;
-    /** The popup helper. */
-    public final Helper c;
-    /** The item click listener. */
-    public android.widget.PopupMenu.OnMenuItemClickListener d;
+    public final Menu menu;
+    public final Helper popupHelper;
+    public android.widget.PopupMenu.OnMenuItemClickListener menuItemClickListener;
 
     public PopupMenu(Context context, View anchor) {
         popup = new android.widget.PopupMenu(context, anchor);
-        a = popup.getMenu();
-        c = new Helper(anchor);
+        menu = popup.getMenu();
+        popupHelper = new Helper(anchor);
     }
 
     public final class Helper {
-        /** The anchor view. */
-        public final View f;
+        public final View anchorView;
         boolean showing;
 
         Helper(View anchor) {
-            f = anchor;
+            anchorView = anchor;
         }
 
-        /** Whether the popup shows. */
-        public boolean b() {
+        public boolean isShowing() {
             return showing;
         }
 
         public void showPopup(int x, int y, boolean useOffsets, boolean showTitle) {
-            popup.setOnMenuItemClickListener(d);
+            popup.setOnMenuItemClickListener(menuItemClickListener);
             popup.show();
             showing = true;
         }

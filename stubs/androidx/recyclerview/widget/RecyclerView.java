@@ -47,8 +47,8 @@ public class RecyclerView extends LinearLayout {
     }
 
     /** The adapter position of a holder, -1 when it is not shown here. */
-    public int F(ViewHolder holder) {
-        return holder.r == this ? holder.position : -1;
+    public int getAdapterPositionFor(ViewHolder holder) {
+        return holder.mOwnerRecyclerView == this ? holder.position : -1;
     }
 
     void rebuild() {
@@ -56,7 +56,7 @@ public class RecyclerView extends LinearLayout {
         int count = adapter == null ? 0 : adapter.getItemCount();
         for (int i = 0; i < count; i++) {
             ViewHolder holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
-            holder.r = this;
+            holder.mOwnerRecyclerView = this;
             holder.position = i;
             adapter.onBindViewHolder(holder, i);
             addView(holder.itemView);
@@ -89,7 +89,7 @@ public class RecyclerView extends LinearLayout {
     public abstract static class ViewHolder {
         public final View itemView;
         /** The RecyclerView that shows this holder. */
-        public RecyclerView r;
+        public RecyclerView mOwnerRecyclerView;
         int position = -1;
 
         public ViewHolder(View itemView) {

@@ -1,10 +1,8 @@
 package playlist.ui;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.widget.PopupMenu;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.teltavex.kodiapps.m3u.iptv.m3uplayer.R;
 
@@ -22,10 +20,10 @@ implements View.OnClickListener {
 	public final PlaylistAdapter.PlaylistHolder holder;
 	public final Playlist playlist;
 
-	public PopupMenuClickListener(PlaylistAdapter caller, PlaylistAdapter.PlaylistHolder high, Playlist source) {
-		owner = caller;
-		holder = high;
-		playlist = source;
+	public PopupMenuClickListener(PlaylistAdapter owner, PlaylistAdapter.PlaylistHolder holder, Playlist playlist) {
+		this.owner = owner;
+		this.holder = holder;
+		this.playlist = playlist;
 	}
 
 	/**
@@ -33,21 +31,17 @@ implements View.OnClickListener {
 	 */
 	@Override
 	public void onClick(View button) {
-		PlaylistAdapter caller = owner;
-		ImageView icon = holder.menuButton;
-		Playlist table = playlist;
-		RecyclerView list = caller.recyclerView;
 		// Anchored to the row's menu button.
-		PopupMenu _menu = new PopupMenu(caller.context, icon);
+		PopupMenu popupMenu = new PopupMenu(owner.context, holder.menuButton);
 		//Inflating the Popup using xml file
-		new CompatMenuInflater(caller.context).inflate(R.menu.popupmenu, _menu.a);
+		new CompatMenuInflater(owner.context).inflate(R.menu.popupmenu, popupMenu.menu);
 		// A new item listener per tap, bound to this row's playlist.
-		_menu.d = caller.new PopupItemListener(table, caller.context);
-		if (!_menu.c.b()) {
-			if (_menu.c.f == null) {
+		popupMenu.menuItemClickListener = owner.new PopupItemListener(playlist, owner.context);
+		if (!popupMenu.popupHelper.isShowing()) {
+			if (popupMenu.popupHelper.anchorView == null) {
 				throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
 			} else {
-				_menu.c.showPopup(0, 0, false, false);
+				popupMenu.popupHelper.showPopup(0, 0, false, false);
 			}
 		}
 	}

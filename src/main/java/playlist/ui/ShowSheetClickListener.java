@@ -16,7 +16,6 @@ import com.teltavex.kodiapps.m3u.iptv.m3uplayer.R;
 import com.teltavex.kodiapps.m3u.iptv.m3uplayer.ui.m3ufile.M3U_Fragment;
 import com.teltavex.kodiapps.m3u.iptv.m3uplayer.ui.m3ufile.PlaylistItemClickListener;
 
-import callback.M3uCallback;
 import model.M3uItem;
 import listeners.M3uCloseClickListener;
 import listeners.M3uDismissListener;
@@ -32,25 +31,23 @@ implements View.OnClickListener {
 
 	public final M3uAdapter.M3uHolder holder;
 
-	public ShowSheetClickListener(M3uAdapter caller, M3uAdapter.M3uHolder high, M3uItem target) {
+	public ShowSheetClickListener(M3uAdapter adapter, M3uAdapter.M3uHolder holder, M3uItem target) {
 		super();
-		adapter = caller;
-		holder = high;
+		this.adapter = adapter;
+		this.holder = holder;
 	}
 
 	@Override public void onClick(View button) {
-		M3uCallback channels = adapter.host;
-		RecyclerView.ViewHolder cView = holder;
 		// adapter position of the clicked row, -1 when detached
-		RecyclerView list = cView.r;
-		int position = (list == null) ? -1 : list.F(cView);
-		M3U_Fragment host = (M3U_Fragment) channels;
+		RecyclerView list = holder.mOwnerRecyclerView;
+		int position = (list == null) ? -1 : list.getAdapterPositionFor(holder);
+		M3U_Fragment host = (M3U_Fragment) adapter.host;
 		// The tapped row's entry in the full list (the search box may have filtered the rows).
 		host.selectedIndex = host.channels.indexOf(adapter.items.get(position));
 		Log.e("s", "" + host.selectedIndex);
-		BottomSheetBehavior bh = host.bottomSheetBehavior;
-		if (bh.F == BottomSheetBehavior.STATE_EXPANDED) {
-			bh.B(BottomSheetBehavior.STATE_COLLAPSED);
+		BottomSheetBehavior behavior = host.bottomSheetBehavior;
+		if (behavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+			behavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 		}
 		// Created on the first click and kept on the host so later clicks reuse it.
 		LayoutInflater inflater = host.layoutInflater;

@@ -10,7 +10,7 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end is the offset where this object's data stops. The loop reads field headers until it
         // reaches end.
-        int end = SafeParcelReader.o(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String text4 = null;
         String text3 = null;
         int value2 = 0;
@@ -23,26 +23,26 @@ public final class ConfigParcelCreator implements Parcelable.Creator {
             // initial value, 0 or null.
             switch (65535 & readInt) {
                 case 1:
-                    value1 = SafeParcelReader.k(parcel, readInt);
+                    value1 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    value2 = SafeParcelReader.k(parcel, readInt);
+                    value2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    text3 = SafeParcelReader.d(parcel, readInt);
+                    text3 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    text4 = SafeParcelReader.d(parcel, readInt);
+                    text4 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
-                    value5 = SafeParcelReader.k(parcel, readInt);
+                    value5 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.n(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.h(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The constructor argument order is not the id order: ids 1, 2, 5, then 3, 4.
         return new mo0(value1, value2, value5, text3, text4);
     }

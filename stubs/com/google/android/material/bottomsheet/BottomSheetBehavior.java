@@ -1,15 +1,13 @@
-// Stand-in for material's BottomSheetBehavior: keeps the sheet state (shrunk members F and B).
+// Stand-in for material's BottomSheetBehavior: keeps the sheet state.
 package com.google.android.material.bottomsheet;
 
 public class BottomSheetBehavior {
     public static final int STATE_EXPANDED = 3;
     public static final int STATE_COLLAPSED = 4;
 
-    /** The state. */
-    public int F = STATE_COLLAPSED;
+    public int state = STATE_COLLAPSED;
 
-    /** setState. */
-    public void B(int state) {
-        F = state;
+    public void setState(int state) {
+        this.state = state;
     }
 }

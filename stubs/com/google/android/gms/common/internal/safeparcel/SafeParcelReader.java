@@ -11,7 +11,7 @@ public final class SafeParcelReader {
     }
 
     /** Reads the object header (id 0x4F45) and gives the offset where the object ends. */
-    public static int o(Parcel p) {
+    public static int validateObjectHeader(Parcel p) {
         int header = p.readInt();
         int size = size(p, header);
         int start = p.dataPosition();
@@ -21,13 +21,13 @@ public final class SafeParcelReader {
         return end;
     }
 
-    public static int k(Parcel p, int header) {
+    public static int readInt(Parcel p, int header) {
         int size = size(p, header);
         if (size != 4) throw new BadParcelableException("Expected size 4 got " + size);
         return p.readInt();
     }
 
-    public static String d(Parcel p, int header) {
+    public static String createString(Parcel p, int header) {
         int size = size(p, header);
         int pos = p.dataPosition();
         if (size == 0) return null;
@@ -36,12 +36,12 @@ public final class SafeParcelReader {
         return s;
     }
 
-    public static void n(Parcel p, int header) {
+    public static void skipUnknownField(Parcel p, int header) {
         int size = size(p, header);
         p.setDataPosition(p.dataPosition() + size);
     }
 
-    public static void h(Parcel p, int end) {
+    public static void ensureAtEnd(Parcel p, int end) {
         if (p.dataPosition() != end) throw new BadParcelableException("Overread allowed size end=" + end);
     }
 }

@@ -8,6 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import b2.b_2;
@@ -82,9 +83,9 @@ public class SplashActivity extends AppCompatActivity {
 
         new AdHelper(this, this);
 
-        f.a_2 actionBar = this.getSupportActionBar();
+        ActionBar actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
 
         prefs = new PrefManager(SplashActivity.this);
