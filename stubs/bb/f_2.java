@@ -5,21 +5,21 @@ package bb;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.List;
-import net.jalvovia.interceptor.e_2;
+import net.jalvovia.interceptor.StreamAllocation;
 import xa.t_2;
 import xa.x_2;
 import xa.z_2;
 
 public final class f_2 {
   public final List<t_2> a;
-  public final e_2 b;
+  public final StreamAllocation b;
   public final c_2 c;
-  public final e_2.a d;
+  public final StreamAllocation.RealConnection d;
   public final int e;
   public final x_2 f;
   public final int i, j, k;
 
-  public f_2(List<t_2> a, e_2 b, c_2 c, e_2.a d, int e, x_2 f, int i, int j, int k) {
+  public f_2(List<t_2> a, StreamAllocation b, c_2 c, StreamAllocation.RealConnection d, int e, x_2 f, int i, int j, int k) {
     this.a = a;
     this.b = b;
     this.c = c;
@@ -32,7 +32,7 @@ public final class f_2 {
   }
 
   /** Runs the step at index e with a chain that carries the given pieces and points at the next. */
-  public z_2 b(x_2 r, e_2 s, c_2 c, e_2.a d) {
+  public z_2 b(x_2 r, StreamAllocation s, c_2 c, StreamAllocation.RealConnection d) {
     try {
       return a.get(e).a(new f_2(a, s, c, d, e + 1, r, i, j, k));
     } catch (IOException x) {

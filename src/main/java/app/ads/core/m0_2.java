@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 
 import model.Channel;
 
-/** Parameters module of the ad graph; h(url) downloads and parses an M3U playlist. */
+/** Parameters module of the ad graph; parsePlaylist(url) downloads and parses an M3U playlist. */
 public class m0_2 {
 
     /** Provider of the signals renderer. */
@@ -20,7 +20,7 @@ public class m0_2 {
     static final Pattern LOGO = Pattern.compile("tvg-logo=\"([^\"]*)\"");
 
     /** Downloads the M3U at url (http, https or file) and parses it; null when it can't be read. */
-    public static ArrayList<Channel> h(String url) {
+    public static ArrayList<Channel> parsePlaylist(String url) {
         ArrayList<Channel> channels = new ArrayList<>();
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(new URL(url).openStream(), StandardCharsets.UTF_8))) {
             String line;

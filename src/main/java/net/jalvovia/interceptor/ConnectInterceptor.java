@@ -1,7 +1,5 @@
 package net.jalvovia.interceptor;
 
-import net.jalvovia.interceptor.e_2;
-
 import bb.c_2;
 import bb.f_2;
 
@@ -24,24 +22,23 @@ public final class ConnectInterceptor implements t_2 {
   @Override
   public final z_2 a(f_2 realChain) {
     x_2 request = realChain.f;
-    e_2 exchange = realChain.b;
+    StreamAllocation exchange = realChain.b;
 
     // Only GET skips the extensive health check on the connection that is found.
     boolean doExtensiveHealthChecks = !request.b.equals("GET");
     c_2 exchangeCodec;
     try {
-      exchangeCodec = exchange.e(
+      exchangeCodec = exchange.findHealthyConnection(
               realChain.i, realChain.j, realChain.k, client.H, doExtensiveHealthChecks)
-          .h(client, realChain, exchange);
-      // The codec is published under exchange.d's lock, so other threads reading exchange.l see
-      // it.
-      synchronized (exchange.d) {
-        exchange.l = exchangeCodec;
+          .newCodec(client, realChain, exchange);
+      // The codec is published under exchange.lock, so other threads reading exchange.codec see it.
+      synchronized (exchange.lock) {
+        exchange.codec = exchangeCodec;
       }
     } catch (IOException e) {
       // Connection failures surface as RouteException.
       throw new RouteException(e);
     }
-    return realChain.b(request, exchange, exchangeCodec, exchange.b());
+    return realChain.b(request, exchange, exchangeCodec, exchange.connection());
   }
 }

@@ -19,10 +19,10 @@ import xa.z_2;
 public class ConnectInterceptorTest {
   private static z_2 call(int port) {
     x_2 r = new x_2(HttpUrl.get("http://127.0.0.1:" + port + "/a?b=1"), "GET");
-    e_2 e = new e_2(r.a);
+    StreamAllocation e = new StreamAllocation(r.a);
     z_2 z = new ConnectInterceptor(new u_2())
         .a(new f_2(List.of(new b_2()), e, null, null, 0, r, 2000, 2000, 2000));
-    assertNotNull(e.l);
+    assertNotNull(e.codec);
     return z;
   }
 

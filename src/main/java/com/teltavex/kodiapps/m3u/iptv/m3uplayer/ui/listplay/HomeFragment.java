@@ -133,7 +133,7 @@ public class HomeFragment extends Fragment {
             String playlistUrl = sources[0].url;
             String playlistName = sources[0].name;
 
-            ArrayList playlist = m0_2.h(playlistUrl);
+            ArrayList playlist = m0_2.parsePlaylist(playlistUrl);
 
             if (playlist != null) {
                 if (playlistDb.playlistExists(playlistUrl)) {
