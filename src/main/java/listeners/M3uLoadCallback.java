@@ -1,7 +1,11 @@
 package listeners;
 
-import a9.i;
-import a9.m_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
+import com.google.firebase.database.snapshot.IndexedNode;
+import com.google.firebase.database.snapshot.NamedNode;
 
 import playlist.ui.M3uAdapter;
 
@@ -19,9 +23,8 @@ import helper.AdHelper;
 
 import model.M3uItem;
 
-import n8.n;
 
-public final class M3uLoadCallback implements n {
+public final class M3uLoadCallback implements ValueEventListener {
     public final M3U_Fragment fragment;
 
     public M3uLoadCallback(M3U_Fragment fragment) {
@@ -29,19 +32,19 @@ public final class M3uLoadCallback implements n {
     }
 
     @Override
-    public final void d(n8.b_2 failure) {
+    public final void onCancelled(DatabaseError failure) {
         fragment.loadingDialog.dismiss();
     }
 
     @Override
-    public final void g(n8.a_2 data) {
+    public final void onDataChange(DataSnapshot data) {
         // The list is cleared first, so each load replaces the channels rather than appending to
         // them.
         fragment.channels.clear();
-        for (m_2 playlist : data.a) {
-            data.b.b(playlist.a.n);
-            Object content = i.f(playlist.b).n.getValue();
-            M3uItem channel = w8.a_2.b(content, M3uItem.class);
+        for (NamedNode playlist : data.node) {
+            data.query.child(playlist.name.key);
+            Object content = IndexedNode.from(playlist.node).node.getValue();
+            M3uItem channel = CustomClassMapper.convertToCustomClass(content, M3uItem.class);
             fragment.channels.add(channel);
         }
 
@@ -64,7 +67,7 @@ public final class M3uLoadCallback implements n {
         } else {
             fragment.recyclerView.setAdapter(fragment.listAdapter);
         }
-        // The loading dialog is dismissed here on success, and in d on failure.
+        // The loading dialog is dismissed here on success, and in onCancelled on failure.
         fragment.loadingDialog.dismiss();
         Log.e("s", fragment.channels.size() + "");
     }

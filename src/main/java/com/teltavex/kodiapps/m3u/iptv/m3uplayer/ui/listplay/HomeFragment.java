@@ -30,7 +30,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import n8.f_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.ads.core.m0_2;
 
@@ -62,8 +62,8 @@ public class HomeFragment extends Fragment {
         progressLayout = view.findViewById(R.id.relativID);
         emptyText = (TextView) view.findViewById(R.id.emptyTxtID);
 
-        f_2.a().b("English").a(new EnglishSourceListener(this));
-        f_2.a().b("india").a(new IndiaSourceListener(this));
+        FirebaseDatabase.getInstance().getReference("English").addValueEventListener(new EnglishSourceListener(this));
+        FirebaseDatabase.getInstance().getReference("india").addValueEventListener(new IndiaSourceListener(this));
 
         SharedPreferences shar = getActivity().getSharedPreferences("pass", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = shar.edit();

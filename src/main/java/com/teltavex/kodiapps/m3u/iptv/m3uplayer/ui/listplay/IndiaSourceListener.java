@@ -1,13 +1,14 @@
 package com.teltavex.kodiapps.m3u.iptv.m3uplayer.ui.listplay;
 
-import n8.a_2;
-import n8.b_2;
-import n8.n;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 import model.SourceModel;
 import utils.PlaylistSource;
 
-public final class IndiaSourceListener implements n {
+public final class IndiaSourceListener implements ValueEventListener {
     public final HomeFragment fragment;
 
     public IndiaSourceListener(HomeFragment fragment) {
@@ -15,10 +16,10 @@ public final class IndiaSourceListener implements n {
     }
 
     @Override
-    public void g(a_2 snapshot) {
-        SourceModel router = w8.a_2.b(snapshot.a.n.getValue(), SourceModel.class);
-        String name = router.getName();
-        String path = router.getPath();
+    public void onDataChange(DataSnapshot snapshot) {
+        SourceModel source = CustomClassMapper.convertToCustomClass(snapshot.node.node.getValue(), SourceModel.class);
+        String name = source.getName();
+        String path = source.getPath();
         if (!fragment.playlistDb.playlistExists(path)) {
             PlaylistSource tuple = new PlaylistSource(path, name);
             fragment.new PlaylistParseTask().execute(tuple);
@@ -26,6 +27,6 @@ public final class IndiaSourceListener implements n {
     }
 
     @Override
-    public void d(b_2 error) {
+    public void onCancelled(DatabaseError error) {
     }
 }

@@ -23,7 +23,7 @@ import callback.M3uCallback;
 import helper.AdHelper;
 import listeners.M3uLoadCallback;
 import model.M3uItem;
-import n8.f_2;
+import com.google.firebase.database.FirebaseDatabase;
 import playlist.ui.M3uAdapter;
 import utils.SearchWatcher;
 
@@ -55,6 +55,6 @@ public class M3U_Fragment extends Fragment implements M3uCallback {
         loadingDialog = new ProgressDialog(getActivity());
         loadingDialog.setMessage("Loading...");
         loadingDialog.show();
-        f_2.a().b("m3u").a(new M3uLoadCallback(this));
+        FirebaseDatabase.getInstance().getReference("m3u").addValueEventListener(new M3uLoadCallback(this));
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in for Firebase Realtime Database: CustomClassMapper, maps plain values onto a class (setters or public fields).
-package w8;
+package com.google.firebase.database.core.utilities.encoding;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
 
-public class a_2 {
+public class CustomClassMapper {
     @SuppressWarnings("unchecked")
-    public static <T> T b(Object value, Class<T> c) {
+    public static <T> T convertToCustomClass(Object value, Class<T> c) {
         try {
             return (T) conv(value, c);
         } catch (RuntimeException e) {

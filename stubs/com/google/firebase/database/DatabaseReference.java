@@ -1,8 +1,12 @@
 // Stand-in for Firebase Realtime Database: a reference; reads <firebase.url>/<path>.json once per listener.
-package n8;
+package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.google.firebase.database.snapshot.IndexedNode;
+import com.google.firebase.database.snapshot.Node;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
@@ -17,21 +21,21 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-public class e {
-    final String p;
+public class DatabaseReference {
+    final String path;
 
-    e(String p) { this.p = p; }
+    DatabaseReference(String path) { this.path = path; }
 
-    public e b(String child) { return new e(p + "/" + child); }
+    public DatabaseReference child(String child) { return new DatabaseReference(path + "/" + child); }
 
-    public void a(n l) {
+    public void addValueEventListener(ValueEventListener l) {
         Runnable r;
         try {
-            a9.i s = a9.i.f(new a9.o(read()));
-            r = () -> l.g(new a_2(s, this));
+            IndexedNode s = IndexedNode.from(new Node(read()));
+            r = () -> l.onDataChange(new DataSnapshot(s, this));
         } catch (Exception ex) {
-            b_2 err = new b_2(String.valueOf(ex));
-            r = () -> l.d(err);
+            DatabaseError err = new DatabaseError(String.valueOf(ex));
+            r = () -> l.onCancelled(err);
         }
         new Handler(Looper.getMainLooper()).post(r);
     }
@@ -39,7 +43,7 @@ public class e {
     private Object read() throws Exception {
         String base = System.getProperty("firebase.url");
         if (base == null) throw new IOException("firebase.url is not set");
-        URL u = new URL(base.replaceAll("/+$", "") + "/" + p + ".json");
+        URL u = new URL(base.replaceAll("/+$", "") + "/" + path + ".json");
         if (!u.getProtocol().equals("file") && !(u.getProtocol().equals("http")
                 && InetAddress.getByName(u.getHost()).isLoopbackAddress())) throw new IOException("not a file: or loopback URL: " + u);
         try (InputStream in = u.openStream()) {
