@@ -39,7 +39,7 @@ public final class M3uDownloadClickListener implements View.OnClickListener {
         boolean download = false;
         String dUrl = lop.link;
         String nameFile = dUrl.substring(dUrl.lastIndexOf('/') + 1);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int result = ContextCompat.checkSelfPermission(AdHelper.context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
             // Without the permission, download stays false, so this click shows the connection
             // message and starts no download.

@@ -48,9 +48,7 @@ public final class M3uLoadCallback implements ValueEventListener {
             fragment.channels.add(channel);
         }
 
-        Context adapterContext = fragment.getContext();
-        fragment.getActivity();
-        fragment.listAdapter = new M3uAdapter(fragment, adapterContext, fragment.channels);
+        fragment.listAdapter = new M3uAdapter(fragment, fragment.getContext(), fragment.channels);
         fragment.recyclerView.setItemAnimator(new DefaultItemAnimator());
         fragment.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), RecyclerView.VERTICAL, false));
 

@@ -21,15 +21,15 @@ implements View.OnTouchListener {
 	public final int top;
 	public final int touchSlop;
 
-	public DialogTouchListener(Dialog raw, Rect margin) {
-		dialog = raw;
+	public DialogTouchListener(Dialog dialog, Rect margin) {
+		this.dialog = dialog;
 		left = margin.left;
 		top = margin.top;
-		touchSlop = ViewConfiguration.get(raw.getContext()).getScaledWindowTouchSlop();
+		touchSlop = ViewConfiguration.get(dialog.getContext()).getScaledWindowTouchSlop();
 	}
 
-	@Override public boolean onTouch(View property, MotionEvent event) {
-		View detector = property.findViewById(android.R.id.content);
+	@Override public boolean onTouch(View view, MotionEvent event) {
+		View detector = view.findViewById(android.R.id.content);
 		// Content bounds are the margin plus the content view's position. For example, margin left
 		// 16, content left 0 and width 300 give 16 to 316.
 		int left = this.left + detector.getLeft();
@@ -44,12 +44,12 @@ implements View.OnTouchListener {
 		}
 		// Before API 28 the copy becomes a DOWN at -1 - slop on both axes. A slop of 16 puts it at
 		// -17, beyond the window edge.
-		if (Build.VERSION.SDK_INT < 28) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
 			results.setAction(MotionEvent.ACTION_DOWN);
 			int slop = touchSlop;
 			results.setLocation((float) (-1 - slop), (float) (-1 - slop));
 		}
-		property.performClick();
+		view.performClick();
 		return dialog.onTouchEvent(results);
 	}
 }

@@ -2,7 +2,6 @@ package com.teltavex.kodiapps.m3u.iptv.m3uplayer.ui.listplay;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -65,10 +64,6 @@ public class HomeFragment extends Fragment {
         FirebaseDatabase.getInstance().getReference("English").addValueEventListener(new EnglishSourceListener(this));
         FirebaseDatabase.getInstance().getReference("india").addValueEventListener(new IndiaSourceListener(this));
 
-        SharedPreferences shar = getActivity().getSharedPreferences("pass", Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor = shar.edit();
-
-        boolean pass = shar.getBoolean("p", true);
         channels = playlistDb.getPlaylists();
         if (channels.isEmpty()) {
             emptyText.setVisibility(View.VISIBLE);
