@@ -8,7 +8,7 @@ import xa.z_2;
 public final class b_2 implements t_2 {
   @Override
   public z_2 a(f_2 chain) throws IOException {
-    chain.c.a(chain.f);
-    return chain.c.b();
+    chain.c.writeRequest(chain.f);
+    return chain.c.readResponse();
   }
 }

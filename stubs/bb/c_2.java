@@ -12,30 +12,30 @@ import xa.x_2;
 import xa.z_2;
 
 public final class c_2 {
-  private final BufferedSource s;
-  private final BufferedSink k;
+  private final BufferedSource source;
+  private final BufferedSink sink;
 
-  public c_2(BufferedSource s, BufferedSink k) {
-    this.s = s;
-    this.k = k;
+  public c_2(BufferedSource source, BufferedSink sink) {
+    this.source = source;
+    this.sink = sink;
   }
 
-  void a(x_2 r) throws IOException {
-    k.writeUtf8(r.b + " " + RequestLine.requestPath(r.a) + " HTTP/1.1\r\nHost: "
-        + Util.hostHeader(r.a, false) + "\r\nConnection: close\r\n"
-        + (r.b.equals("GET") ? "" : "Content-Length: 0\r\n") + "\r\n").flush();
+  void writeRequest(x_2 request) throws IOException {
+    sink.writeUtf8(request.b + " " + RequestLine.requestPath(request.a) + " HTTP/1.1\r\nHost: "
+        + Util.hostHeader(request.a, false) + "\r\nConnection: close\r\n"
+        + (request.b.equals("GET") ? "" : "Content-Length: 0\r\n") + "\r\n").flush();
   }
 
   /** Reads status line, headers and the body (Content-Length bytes, else up to end of stream). */
-  z_2 b() throws IOException {
+  z_2 readResponse() throws IOException {
     try {
-      StatusLine st = StatusLine.parse(s.readUtf8LineStrict());
-      Headers.Builder h = new Headers.Builder();
-      for (String l; !(l = s.readUtf8LineStrict()).isEmpty(); ) h.add(l);
-      String n = h.get("Content-Length");
-      return new z_2(st.code, n != null ? s.readUtf8(Long.parseLong(n.trim())) : s.readUtf8());
+      StatusLine status = StatusLine.parse(source.readUtf8LineStrict());
+      Headers.Builder headers = new Headers.Builder();
+      for (String line; !(line = source.readUtf8LineStrict()).isEmpty(); ) headers.add(line);
+      String length = headers.get("Content-Length");
+      return new z_2(status.code, length != null ? source.readUtf8(Long.parseLong(length.trim())) : source.readUtf8());
     } finally {
-      s.close();
+      source.close();
     }
   }
 }

@@ -32,9 +32,9 @@ public final class f_2 {
   }
 
   /** Runs the step at index e with a chain that carries the given pieces and points at the next. */
-  public z_2 b(x_2 r, StreamAllocation s, c_2 c, StreamAllocation.RealConnection d) {
+  public z_2 b(x_2 request, StreamAllocation streamAllocation, c_2 codec, StreamAllocation.RealConnection connection) {
     try {
-      return a.get(e).a(new f_2(a, s, c, d, e + 1, r, i, j, k));
+      return a.get(e).a(new f_2(a, streamAllocation, codec, connection, e + 1, request, i, j, k));
     } catch (IOException x) {
       throw new UncheckedIOException(x);
     }

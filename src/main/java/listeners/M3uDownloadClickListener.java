@@ -35,9 +35,9 @@ public final class M3uDownloadClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // selectedIndex must be a valid index into channels, or get throws
         // IndexOutOfBoundsException.
-        M3uItem lop = (M3uItem) fragment.channels.get(fragment.selectedIndex);
+        M3uItem item = fragment.channels.get(fragment.selectedIndex);
         boolean download = false;
-        String dUrl = lop.link;
+        String dUrl = item.link;
         String nameFile = dUrl.substring(dUrl.lastIndexOf('/') + 1);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int result = ContextCompat.checkSelfPermission(AdHelper.context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -18,12 +18,12 @@ import xa.z_2;
 
 public class ConnectInterceptorTest {
   private static z_2 call(int port) {
-    x_2 r = new x_2(HttpUrl.get("http://127.0.0.1:" + port + "/a?b=1"), "GET");
-    StreamAllocation e = new StreamAllocation(r.a);
-    z_2 z = new ConnectInterceptor(new u_2())
-        .a(new f_2(List.of(new b_2()), e, null, null, 0, r, 2000, 2000, 2000));
-    assertNotNull(e.codec);
-    return z;
+    x_2 request = new x_2(HttpUrl.get("http://127.0.0.1:" + port + "/a?b=1"), "GET");
+    StreamAllocation streamAllocation = new StreamAllocation(request.a);
+    z_2 response = new ConnectInterceptor(new u_2())
+        .a(new f_2(List.of(new b_2()), streamAllocation, null, null, 0, request, 2000, 2000, 2000));
+    assertNotNull(streamAllocation.codec);
+    return response;
   }
 
   @Test
@@ -41,11 +41,11 @@ public class ConnectInterceptorTest {
         } catch (IOException ignored) {}
       });
       t.start();
-      z_2 z = call(ss.getLocalPort());
+      z_2 response = call(ss.getLocalPort());
       t.join();
       assertEquals("GET /a?b=1 HTTP/1.1", line[0]);
-      assertEquals(201, z.c);
-      assertEquals("hello", z.g);
+      assertEquals(201, response.c);
+      assertEquals("hello", response.g);
     }
   }
 
