@@ -28,16 +28,16 @@ public class DatabaseReference {
 
     public DatabaseReference child(String child) { return new DatabaseReference(path + "/" + child); }
 
-    public void addValueEventListener(ValueEventListener l) {
-        Runnable r;
+    public void addValueEventListener(ValueEventListener listener) {
+        Runnable delivery;
         try {
-            IndexedNode s = IndexedNode.from(new Node(read()));
-            r = () -> l.onDataChange(new DataSnapshot(s, this));
+            IndexedNode node = IndexedNode.from(new Node(read()));
+            delivery = () -> listener.onDataChange(new DataSnapshot(node, this));
         } catch (Exception ex) {
-            DatabaseError err = new DatabaseError(String.valueOf(ex));
-            r = () -> l.onCancelled(err);
+            DatabaseError error = new DatabaseError(String.valueOf(ex));
+            delivery = () -> listener.onCancelled(error);
         }
-        new Handler(Looper.getMainLooper()).post(r);
+        new Handler(Looper.getMainLooper()).post(delivery);
     }
 
     private Object read() throws Exception {
